@@ -1,0 +1,8 @@
+package com.inet.coffee;
+
+/**
+ * Receives the chosen drawer entry together with its position.
+ */
+public interface NavDrawerCallback {
+    void onNavigationDrawerItemSelected(int position, NavItem item);
+}

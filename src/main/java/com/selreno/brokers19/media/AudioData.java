@@ -1,0 +1,12 @@
+package com.selreno.brokers19.media;
+
+/**
+ * Keeps a reference to the given array without copying, so callers share the buffer.
+ */
+public class AudioData {
+    public byte[] bytes;
+
+    public AudioData(byte[] bytes) {
+        this.bytes = bytes;
+    }
+}

@@ -1,0 +1,8 @@
+package com.solritra.broker19;
+
+/**
+ * Receives the chosen drawer entry together with its position.
+ */
+public interface NavDrawerCallback {
+    void onNavigationDrawerItemSelected(int position, NavItem item);
+}
