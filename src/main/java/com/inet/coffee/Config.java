@@ -1,7 +1,9 @@
 package com.inet.coffee;
 
-import com.inet.coffee.fav.ui.FavFragment;
-import com.inet.coffee.web.WebviewFragment;
+import com.garbetia.obmen.NavItem;
+import com.garbetia.obmen.SettingsFragment;
+import com.garbetia.obmen.fav.ui.FavFragment;
+import com.garbetia.obmen.web.WebviewFragment;
 
 import java.util.ArrayList;
 import java.util.List;

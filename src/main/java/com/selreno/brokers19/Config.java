@@ -1,7 +1,9 @@
 package com.selreno.brokers19;
 
-import com.selreno.brokers19.fav.ui.FavFragment;
-import com.selreno.brokers19.web.WebviewFragment;
+import com.garbetia.obmen.NavItem;
+import com.garbetia.obmen.SettingsFragment;
+import com.garbetia.obmen.fav.ui.FavFragment;
+import com.garbetia.obmen.web.WebviewFragment;
 
 import java.util.ArrayList;
 import java.util.List;

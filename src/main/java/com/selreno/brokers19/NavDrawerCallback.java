@@ -1,5 +1,7 @@
 package com.selreno.brokers19;
 
+import com.garbetia.obmen.NavItem;
+
 /**
  * Implemented by whatever hosts the drawer, to react to item selection.
  */

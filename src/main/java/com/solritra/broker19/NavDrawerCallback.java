@@ -1,5 +1,7 @@
 package com.solritra.broker19;
 
+import com.garbetia.obmen.NavItem;
+
 /**
  * Receives the chosen drawer entry together with its position.
  */

@@ -1,5 +1,7 @@
 package com.inet.coffee.yt;
 
+import com.garbetia.obmen.yt.Video;
+
 import java.util.ArrayList;
 
 /**

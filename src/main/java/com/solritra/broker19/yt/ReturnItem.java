@@ -1,5 +1,7 @@
 package com.solritra.broker19.yt;
 
+import com.garbetia.obmen.yt.Video;
+
 import java.util.ArrayList;
 
 /**
