@@ -52,6 +52,11 @@ public class PLSParser {
                     if (murl!=null && !murl.equals(""))murls.add(murl);
                 }
             } catch (IOException e) {
+            } finally {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                }
             }
         }
         // The connection URL itself is always appended as a fallback

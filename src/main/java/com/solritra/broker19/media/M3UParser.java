@@ -32,10 +32,9 @@ public class M3UParser {
 
     public LinkedList<String> getRawUrl(URLConnection conn){
         LinkedList<String> murls = new LinkedList();
-        try {
-            BufferedReader br =
+        try (BufferedReader br =
                     new BufferedReader(new InputStreamReader(conn
-                            .getInputStream()));
+                            .getInputStream()))) {
             String line = "";
             while ((line = br.readLine()) != null) {
                 String murl = parseLine(line);

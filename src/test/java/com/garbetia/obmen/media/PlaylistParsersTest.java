@@ -1,6 +1,7 @@
 package com.garbetia.obmen.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -8,12 +9,17 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 
 /**
@@ -29,18 +35,25 @@ public class PlaylistParsersTest {
     @Parameterized.Parameters(name = "{0}")
     public static List<Object[]> parsers() {
         return Arrays.asList(
-                parser("garbetia M3U", M3U, new M3UParser()::getRawUrl),
-                parser("garbetia PLS", PLS, new PLSParser()::getRawUrl),
-                parser("inet M3U", M3U, new com.inet.coffee.media.M3UParser()::getRawUrl),
-                parser("inet PLS", PLS, new com.inet.coffee.media.PLSParser()::getRawUrl),
-                parser("selreno M3U", M3U, new com.selreno.brokers19.media.M3UParser()::getRawUrl),
-                parser("selreno PLS", PLS, new com.selreno.brokers19.media.PLSParser()::getRawUrl),
-                parser("solritra M3U", M3U, new com.solritra.broker19.media.M3UParser()::getRawUrl),
-                parser("solritra PLS", PLS, new com.solritra.broker19.media.PLSParser()::getRawUrl));
+                parser("garbetia M3U", M3U, new M3UParser()::getRawUrl, new M3UParser()::getRawUrl),
+                parser("garbetia PLS", PLS, new PLSParser()::getRawUrl, new PLSParser()::getRawUrl),
+                parser("inet M3U", M3U, new com.inet.coffee.media.M3UParser()::getRawUrl,
+                        new com.inet.coffee.media.M3UParser()::getRawUrl),
+                parser("inet PLS", PLS, new com.inet.coffee.media.PLSParser()::getRawUrl,
+                        new com.inet.coffee.media.PLSParser()::getRawUrl),
+                parser("selreno M3U", M3U, new com.selreno.brokers19.media.M3UParser()::getRawUrl,
+                        new com.selreno.brokers19.media.M3UParser()::getRawUrl),
+                parser("selreno PLS", PLS, new com.selreno.brokers19.media.PLSParser()::getRawUrl,
+                        new com.selreno.brokers19.media.PLSParser()::getRawUrl),
+                parser("solritra M3U", M3U, new com.solritra.broker19.media.M3UParser()::getRawUrl,
+                        new com.solritra.broker19.media.M3UParser()::getRawUrl),
+                parser("solritra PLS", PLS, new com.solritra.broker19.media.PLSParser()::getRawUrl,
+                        new com.solritra.broker19.media.PLSParser()::getRawUrl));
     }
 
-    private static Object[] parser(String name, String playlist, Function<String, List<String>> getRawUrl) {
-        return new Object[] {name, playlist, getRawUrl};
+    private static Object[] parser(String name, String playlist, Function<String, List<String>> getRawUrl,
+            Function<URLConnection, List<String>> read) {
+        return new Object[] {name, playlist, getRawUrl, read};
     }
 
     @Parameterized.Parameter(0)
@@ -49,6 +62,8 @@ public class PlaylistParsersTest {
     public String playlist;
     @Parameterized.Parameter(2)
     public Function<String, List<String>> getRawUrl;
+    @Parameterized.Parameter(3)
+    public Function<URLConnection, List<String>> read;
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -61,6 +76,29 @@ public class PlaylistParsersTest {
 
         assertEquals(Arrays.asList("http://radio.example/one", "https://radio.example/two.mp3", address),
                 getRawUrl.apply(address));
+    }
+
+    @Test
+    public void closesThePlaylistStream() throws Exception {
+        AtomicBoolean closed = new AtomicBoolean();
+        URLConnection conn = new URLConnection(new URL("http://radio.example/list")) {
+            @Override
+            public void connect() {
+            }
+
+            @Override
+            public InputStream getInputStream() {
+                return new ByteArrayInputStream(playlist.getBytes(StandardCharsets.UTF_8)) {
+                    @Override
+                    public void close() {
+                        closed.set(true);
+                    }
+                };
+            }
+        };
+
+        assertEquals(3, read.apply(conn).size());
+        assertTrue(closed.get());
     }
 
     @Test
