@@ -76,10 +76,6 @@ public class PLSParser {
 
     private URLConnection getConnection(String url) throws MalformedURLException,
             IOException {
-        URL mUrl = null;
-        mUrl = new URL(url);
-
-        return mUrl.openConnection();
-
+        return new URL(url).openConnection();
     }
 }

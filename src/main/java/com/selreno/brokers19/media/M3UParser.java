@@ -75,10 +75,6 @@ public class M3UParser {
 
     private URLConnection getConnection(String url) throws MalformedURLException,
             IOException {
-        URL mUrl = null;
-        mUrl = new URL(url);
-
-        return mUrl.openConnection();
-
+        return new URL(url).openConnection();
     }
 }
