@@ -29,7 +29,7 @@ public class MainActivity extends Activity implements NavDrawerCallback {
         getActionBar().setDisplayHomeAsUpEnabled(true);
 
         final List<NavItem> items = configuration();
-        drawer = (ListView) findViewById(R.id.drawer);
+        drawer = findViewById(R.id.drawer);
         drawer.setAdapter(new ArrayAdapter<NavItem>(this, android.R.layout.simple_list_item_1, items) {
             @Override
             public boolean isEnabled(int position) {

@@ -19,7 +19,7 @@ public class FavFragmentTest {
     public void bookmarkedPageIsListedAndShownWhenChosen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String address = MainActivityTest.shownAddress(activity);
-        ListView drawer = (ListView) activity.findViewById(R.id.drawer);
+        ListView drawer = activity.findViewById(R.id.drawer);
 
         shadowOf(activity).clickMenuItem(R.id.bookmark);
         shadowOf(drawer).performItemClick(9); // Закладки

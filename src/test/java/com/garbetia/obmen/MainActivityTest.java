@@ -51,7 +51,7 @@ public class MainActivityTest {
     @Test
     public void listsItsConfigAndShowsTheChosenPage() {
         Activity activity = Robolectric.buildActivity(app).setup().get();
-        ListView drawer = (ListView) activity.findViewById(R.id.drawer);
+        ListView drawer = activity.findViewById(R.id.drawer);
         ListAdapter adapter = drawer.getAdapter();
 
         assertEquals(items.size(), adapter.getCount());

@@ -19,7 +19,7 @@ public class SettingsFragmentTest {
     @Test
     public void untickedJavaScriptIsOffOnTheNextPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView drawer = (ListView) activity.findViewById(R.id.drawer);
+        ListView drawer = activity.findViewById(R.id.drawer);
         assertTrue(shownPage(activity).getSettings().getJavaScriptEnabled());
 
         shadowOf(drawer).performItemClick(10); // Настройки
